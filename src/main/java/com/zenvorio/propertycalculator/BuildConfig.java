@@ -1,0 +1,8 @@
+package com.zenvorio.propertycalculator;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
