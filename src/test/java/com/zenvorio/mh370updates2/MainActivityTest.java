@@ -21,7 +21,8 @@ import org.robolectric.fakes.RoboMenu;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-	private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+	private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+	private final MainActivity activity = controller.get();
 
 	@Test
 	public void startShowsTitleButtonsBannerAndMenu() {
@@ -61,8 +62,7 @@ public class MainActivityTest {
 
 	@Test
 	public void bannerFollowsPauseResumeAndDestroy() {
-		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 		controller.pause().resume().pause().stop().destroy();
-		assertTrue(controller.get().isDestroyed());
+		assertTrue(activity.isDestroyed());
 	}
 }

@@ -30,7 +30,8 @@ public class WebViewActivityTest {
 		return Robolectric.buildActivity(WebViewActivity.class, intent).setup();
 	}
 
-	private final WebViewActivity activity = open(1).get();
+	private final ActivityController<WebViewActivity> controller = open(1);
+	private final WebViewActivity activity = controller.get();
 	private final WebView webView = activity.findViewById(R.id.webView1);
 
 	@Test
@@ -68,9 +69,8 @@ public class WebViewActivityTest {
 
 	@Test
 	public void bannerFollowsPauseResumeAndDestroy() {
-		ActivityController<WebViewActivity> controller = open(2);
 		controller.pause().resume().pause().stop().destroy();
-		assertTrue(controller.get().isDestroyed());
+		assertTrue(activity.isDestroyed());
 	}
 
 	private void pressBack() {
