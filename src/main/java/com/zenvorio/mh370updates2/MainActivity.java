@@ -43,11 +43,11 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {
 
 				// Perform action on click
-				Intent BeritaScreen = new Intent(activity,WebViewActivity.class);
+				Intent webViewIntent = new Intent(activity,WebViewActivity.class);
 
 				int pageNumber = 1;
-				BeritaScreen.putExtra("numbers", pageNumber);
-				startActivity(BeritaScreen);
+				webViewIntent.putExtra("numbers", pageNumber);
+				startActivity(webViewIntent);
 
 			}
 		});
@@ -58,11 +58,11 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {
 
 				// Perform action on click
-				Intent BeritaScreen = new Intent(activity,WebViewActivity.class);
+				Intent webViewIntent = new Intent(activity,WebViewActivity.class);
 
 				int pageNumber = 2;
-				BeritaScreen.putExtra("numbers", pageNumber);
-				startActivity(BeritaScreen);
+				webViewIntent.putExtra("numbers", pageNumber);
+				startActivity(webViewIntent);
 
 			}
 		});
@@ -73,10 +73,10 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {
 
 				// Perform action on click
-				Intent BeritaScreen = new Intent(activity,WebViewActivity.class);
+				Intent webViewIntent = new Intent(activity,WebViewActivity.class);
 				int pageNumber = 3;
-				BeritaScreen.putExtra("numbers", pageNumber);
-				startActivity(BeritaScreen);
+				webViewIntent.putExtra("numbers", pageNumber);
+				startActivity(webViewIntent);
 
 			}
 		});
@@ -88,10 +88,10 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {
 
 				// Perform action on click
-				Intent BeritaScreen = new Intent(activity,WebViewActivity.class);
+				Intent webViewIntent = new Intent(activity,WebViewActivity.class);
 				int pageNumber = 4;
-				BeritaScreen.putExtra("numbers", pageNumber);
-				startActivity(BeritaScreen);
+				webViewIntent.putExtra("numbers", pageNumber);
+				startActivity(webViewIntent);
 
 			}
 		});
@@ -102,10 +102,10 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {
 
 				// Perform action on click
-				Intent BeritaScreen = new Intent(activity,WebViewActivity.class);
+				Intent webViewIntent = new Intent(activity,WebViewActivity.class);
 				int pageNumber = 5;
-				BeritaScreen.putExtra("numbers", pageNumber);
-				startActivity(BeritaScreen);
+				webViewIntent.putExtra("numbers", pageNumber);
+				startActivity(webViewIntent);
 
 			}
 		});
@@ -116,10 +116,10 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {
 
 				// Perform action on click
-				Intent BeritaScreen = new Intent(activity,WebViewActivity.class);
+				Intent webViewIntent = new Intent(activity,WebViewActivity.class);
 				int pageNumber = 6;
-				BeritaScreen.putExtra("numbers", pageNumber);
-				startActivity(BeritaScreen);
+				webViewIntent.putExtra("numbers", pageNumber);
+				startActivity(webViewIntent);
 
 			}
 		});
@@ -141,10 +141,10 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {
 
 				// Perform action on click
-				Intent BeritaScreen = new Intent(activity,WebViewActivity.class);
+				Intent webViewIntent = new Intent(activity,WebViewActivity.class);
 				int pageNumber = 52;
-				BeritaScreen.putExtra("numbers", pageNumber);
-				startActivity(BeritaScreen);
+				webViewIntent.putExtra("numbers", pageNumber);
+				startActivity(webViewIntent);
 
 			}
 		});
@@ -155,10 +155,10 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {
 
 				// Perform action on click
-				Intent BeritaScreen = new Intent(activity,WebViewActivity.class);
+				Intent webViewIntent = new Intent(activity,WebViewActivity.class);
 				int pageNumber = 53;
-				BeritaScreen.putExtra("numbers", pageNumber);
-				startActivity(BeritaScreen);
+				webViewIntent.putExtra("numbers", pageNumber);
+				startActivity(webViewIntent);
 
 			}
 		});
