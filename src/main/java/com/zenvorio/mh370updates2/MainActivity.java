@@ -45,8 +45,7 @@ public class MainActivity extends Activity {
 				// Perform action on click
 				Intent webViewIntent = new Intent(activity,WebViewActivity.class);
 
-				int pageNumber = 1;
-				webViewIntent.putExtra("numbers", pageNumber);
+				webViewIntent.putExtra("numbers", 1);
 				startActivity(webViewIntent);
 
 			}
@@ -60,8 +59,7 @@ public class MainActivity extends Activity {
 				// Perform action on click
 				Intent webViewIntent = new Intent(activity,WebViewActivity.class);
 
-				int pageNumber = 2;
-				webViewIntent.putExtra("numbers", pageNumber);
+				webViewIntent.putExtra("numbers", 2);
 				startActivity(webViewIntent);
 
 			}
@@ -74,8 +72,7 @@ public class MainActivity extends Activity {
 
 				// Perform action on click
 				Intent webViewIntent = new Intent(activity,WebViewActivity.class);
-				int pageNumber = 3;
-				webViewIntent.putExtra("numbers", pageNumber);
+				webViewIntent.putExtra("numbers", 3);
 				startActivity(webViewIntent);
 
 			}
@@ -89,8 +86,7 @@ public class MainActivity extends Activity {
 
 				// Perform action on click
 				Intent webViewIntent = new Intent(activity,WebViewActivity.class);
-				int pageNumber = 4;
-				webViewIntent.putExtra("numbers", pageNumber);
+				webViewIntent.putExtra("numbers", 4);
 				startActivity(webViewIntent);
 
 			}
@@ -103,8 +99,7 @@ public class MainActivity extends Activity {
 
 				// Perform action on click
 				Intent webViewIntent = new Intent(activity,WebViewActivity.class);
-				int pageNumber = 5;
-				webViewIntent.putExtra("numbers", pageNumber);
+				webViewIntent.putExtra("numbers", 5);
 				startActivity(webViewIntent);
 
 			}
@@ -117,8 +112,7 @@ public class MainActivity extends Activity {
 
 				// Perform action on click
 				Intent webViewIntent = new Intent(activity,WebViewActivity.class);
-				int pageNumber = 6;
-				webViewIntent.putExtra("numbers", pageNumber);
+				webViewIntent.putExtra("numbers", 6);
 				startActivity(webViewIntent);
 
 			}
@@ -130,8 +124,7 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {
 				// Any installed app that handles the URL, usually a browser or the store app,
 				// resolves this ACTION_VIEW intent, so it leaves this app.
-				Intent BannerZ1Intent = getOpenBannerZ1Intent(this);
-				startActivity(BannerZ1Intent);
+				startActivity(getOpenBannerZ1Intent(this));
 			}
 		});
 
@@ -142,8 +135,7 @@ public class MainActivity extends Activity {
 
 				// Perform action on click
 				Intent webViewIntent = new Intent(activity,WebViewActivity.class);
-				int pageNumber = 52;
-				webViewIntent.putExtra("numbers", pageNumber);
+				webViewIntent.putExtra("numbers", 52);
 				startActivity(webViewIntent);
 
 			}
@@ -156,8 +148,7 @@ public class MainActivity extends Activity {
 
 				// Perform action on click
 				Intent webViewIntent = new Intent(activity,WebViewActivity.class);
-				int pageNumber = 53;
-				webViewIntent.putExtra("numbers", pageNumber);
+				webViewIntent.putExtra("numbers", 53);
 				startActivity(webViewIntent);
 
 			}
