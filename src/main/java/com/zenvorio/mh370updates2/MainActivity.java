@@ -159,7 +159,7 @@ public class MainActivity extends Activity {
      * Builds an ACTION_VIEW intent for a fixed store listing URL.
      */
     public static Intent getOpenBannerZ1Intent(final View.OnClickListener listener) {
-        return new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.propertymy"));
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.propertymy"));
     }  
 	
 	@Override
